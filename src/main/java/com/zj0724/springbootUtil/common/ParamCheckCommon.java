@@ -8,6 +8,7 @@ import com.zj0724.springbootUtil.exception.ErrorException;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -67,11 +68,17 @@ public class ParamCheckCommon {
             if (data instanceof List) {
                 // 当前对象转数组
                 List<?> list = (List<?>) data;
+                // Elements are checked against the list's own annotations less ListSize, so
+                // NotNull and Length on the list apply to every element.
+                List<Annotation> elementAnnotations = new ArrayList<>();
+                for (Annotation annotation : annotations) {
+                    if (annotation.annotationType() != ListSize.class) {
+                        elementAnnotations.add(annotation);
+                    }
+                }
                 // 循环递归下级
                 for (Object o : list) {
-                    // Elements are checked against the list's own annotations, so NotNull and
-                    // Length on the list apply to every element.
-                    check = check(o, annotations, paramName);
+                    check = check(o, elementAnnotations.toArray(new Annotation[0]), paramName);
                     // 校验不通过,立即返回
                     if (!check.isCheckPass()) {
                         return check;
