@@ -70,15 +70,16 @@ public class ParamCheckCommon {
                 List<?> list = (List<?>) data;
                 // Elements are checked against the list's own annotations less ListSize, so
                 // NotNull and Length on the list apply to every element.
-                List<Annotation> elementAnnotations = new ArrayList<>();
+                List<Annotation> elementAnnotationList = new ArrayList<>();
                 for (Annotation annotation : annotations) {
                     if (annotation.annotationType() != ListSize.class) {
-                        elementAnnotations.add(annotation);
+                        elementAnnotationList.add(annotation);
                     }
                 }
+                Annotation[] elementAnnotations = elementAnnotationList.toArray(new Annotation[0]);
                 // 循环递归下级
                 for (Object o : list) {
-                    check = check(o, elementAnnotations.toArray(new Annotation[0]), paramName);
+                    check = check(o, elementAnnotations, paramName);
                     // 校验不通过,立即返回
                     if (!check.isCheckPass()) {
                         return check;
