@@ -32,11 +32,11 @@ public class ParamCheckCommon {
             if (annotation.annotationType() == NotNull.class) {
                 check = NotNullAnnotationCommon.check(data, (NotNull) annotation);
             }
-            // 为空时后面的判断没有意义,直接返回
+            // 为空时后面的判断没有意义,跳过
             if (data == null) {
-                // Null data returns here, before the Length and ListSize checks, which would call
-                // methods on it.
-                return check;
+                // Null data skips the Length and ListSize checks, which would call methods on it,
+                // but a NotNull listed after them is still checked.
+                continue;
             }
             // Length
             if (annotation.annotationType() == Length.class) {

@@ -28,10 +28,10 @@ public class Log {
                     throw new ErrorException("创建日志文件夹失败！");
                 }
             }
-            // Opened in append mode so earlier entries are kept.
-            OutputStream outputStream = new FileOutputStream(outputLogFile, true);
-            outputStream.write(log.getBytes());
-            outputStream.close();
+            // Opened in append mode so earlier entries are kept, and closed even when the write fails.
+            try (OutputStream outputStream = new FileOutputStream(outputLogFile, true)) {
+                outputStream.write(log.getBytes());
+            }
         } catch (IOException e) {
             // I/O failures are rethrown unchecked as ErrorException.
             throw new ErrorException(e.getMessage());

@@ -1,5 +1,6 @@
 package com.zj0724.springbootUtil.common;
 
+import com.zj0724.springbootUtil.annotation.Length;
 import com.zj0724.springbootUtil.annotation.ListSize;
 import com.zj0724.springbootUtil.annotation.NotNull;
 import com.zj0724.springbootUtil.entity.Check;
@@ -26,6 +27,12 @@ class ParamCheckCommonTest {
         private String notList = "a";
     }
 
+    static class LengthBeforeNotNull {
+        @Length(max = 3)
+        @NotNull
+        private String code;
+    }
+
     @Test
     void checksFieldsOfNestedObject() throws Exception {
         Team team = new Team();
@@ -49,5 +56,12 @@ class ParamCheckCommonTest {
         Check check = ParamCheckCommon.check(new NotAList(), new Annotation[0], "body");
         assertFalse(check.isCheckPass());
         assertTrue(check.getErrorMessage().startsWith("notList"));
+    }
+
+    @Test
+    void nullFieldFailsNotNullListedAfterLength() throws Exception {
+        Check check = ParamCheckCommon.check(new LengthBeforeNotNull(), new Annotation[0], "body");
+        assertFalse(check.isCheckPass());
+        assertEquals(LengthBeforeNotNull.class.getDeclaredField("code").getAnnotation(NotNull.class).errorMsg(), check.getErrorMessage());
     }
 }
