@@ -12,15 +12,15 @@ import java.io.OutputStream;
  */
 public class Log {
     public static void output(String log) {
-        String lofFile = Config.getConfig().getLogFile();
+        String logFile = Config.getConfig().getLogFile();
         log = log + "\n";
         System.out.print(log);
         // Without a configured log file, output goes to the console only.
-        if (lofFile == null) {
+        if (logFile == null) {
             return;
         }
         // The log file path is resolved against the working directory.
-        File outputLogFile = new File(System.getProperty("user.dir"), lofFile);
+        File outputLogFile = new File(System.getProperty("user.dir"), logFile);
         try {
             File parentFile = outputLogFile.getParentFile();
             if (!parentFile.exists()) {

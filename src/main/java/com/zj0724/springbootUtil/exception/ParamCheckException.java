@@ -7,7 +7,7 @@ public class ParamCheckException extends BaseException {
     /**
      * Its message becomes the response body through ExceptionHandler.
      */
-    public ParamCheckException(String massage) {
-        super(massage);
+    public ParamCheckException(String message) {
+        super(message);
     }
 }
