@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Resource;
 
@@ -51,8 +50,7 @@ public class Init {
         }
         // 获取标有SpringBootApplication注解的类所属的class
         Class<?> main = null;
-        Set<Map.Entry<String, Object>> entries = map.entrySet();
-        Iterator<Map.Entry<String, Object>> iterator = entries.iterator();
+        Iterator<Map.Entry<String, Object>> iterator = map.entrySet().iterator();
         // The size check above guarantees exactly one entry, so main is never left null here.
         if (iterator.hasNext()) {
             Map.Entry<String, Object> entry = iterator.next();
@@ -97,7 +95,7 @@ public class Init {
         try {
             // Must come after responseClass is saved, because it reads
             // ProjectConfig.responseClass.
-            ProjectConfig.invokeMethod = ProjectConfig.responseClass.getMethod("paramError", ProjectConfig.invokeMethodParam);
+            ProjectConfig.invokeMethod = ProjectConfig.responseClass.getMethod(ProjectConfig.invokeMethodName, ProjectConfig.invokeMethodParam);
         } catch (NoSuchMethodException e) {
             throw new ErrorException(e.getMessage());
         }
