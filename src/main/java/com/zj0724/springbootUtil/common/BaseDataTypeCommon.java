@@ -12,8 +12,7 @@ public class BaseDataTypeCommon {
      * True only when c is exactly one of the BaseDataTypeConfig classes. Subclasses do not match.
      */
     public static boolean isBaseDataType(Class<?> c) {
-        BaseDataTypeConfig[] baseDataTypeConfigs = BaseDataTypeConfig.values();
-        for (BaseDataTypeConfig baseDataTypeConfig : baseDataTypeConfigs) {
+        for (BaseDataTypeConfig baseDataTypeConfig : BaseDataTypeConfig.values()) {
             if (baseDataTypeConfig.getC() == c) {
                 return true;
             }
@@ -25,7 +24,6 @@ public class BaseDataTypeCommon {
      * object must not be null, because getClass would throw NullPointerException.
      */
     public static boolean isBaseDataType(Object object) {
-        Class<?> c = object.getClass();
-        return isBaseDataType(c);
+        return isBaseDataType(object.getClass());
     }
 }
